@@ -27,7 +27,7 @@ public class Generator {
 		try {
 			Configuration cfg = FreemarkerConfig.getConfiguration();
 			Template template = cfg.getTemplate(templateName);
-			File file = new File(path + fileName);
+			File file = new File((path + fileName).replace("\\", File.separator));
 			File directory = file.getParentFile();
 			// Creates every missing folder of the path before the file is opened.
 			if (!directory.exists()) {
