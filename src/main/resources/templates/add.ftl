@@ -1,4 +1,5 @@
 [#ftl]
+[#import "list.ftl" as page]
 <!DOCTYPE html>
 <html>
 <head>
@@ -8,7 +9,7 @@
 <body>
 <form action="save" method="post">
 [#list table.columns as column]
-	<p><label>${column.comment?has_content?then(column.comment, column.javaName)} <input type="text" name="${column.javaName}"></label></p>
+	<p><label>${page.label(column)} <input type="text" name="${column.javaName}"></label></p>
 [/#list]
 	<p><input type="submit" value="Save"></p>
 </form>

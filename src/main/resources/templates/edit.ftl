@@ -1,4 +1,5 @@
 [#ftl]
+[#import "list.ftl" as page]
 <!DOCTYPE html>
 <html>
 <head>
@@ -8,8 +9,7 @@
 <body>
 <form action="update" method="post">
 [#list table.columns as column]
-	[#assign value = "(entity." + column.javaName + ({"Date": "?datetime?string('yyyy-MM-dd HH:mm:ss')", "String": ""}[column.type]!"?c") + ")!"]
-	<p><label>${column.comment?has_content?then(column.comment, column.javaName)} <input type="text" name="${column.javaName}" value="${r"${"}${value}}"></label></p>
+	<p><label>${page.label(column)} <input type="text" name="${column.javaName}" value="${page.value(column)}"></label></p>
 [/#list]
 	<p><input type="submit" value="Update"></p>
 </form>

@@ -1,6 +1,9 @@
 [#ftl]
+[#-- label and value serve add.ftl, edit.ftl and view.ftl too. --]
+[#function label column][#return column.comment?has_content?then(column.comment, column.javaName)][/#function]
+[#-- The page's own interpolation of the column's value in entity. --]
+[#function value column][#return r"${(entity." + column.javaName + ({"Date": "?datetime?string('yyyy-MM-dd HH:mm:ss')", "String": ""}[column.type]!"?c") + ")!}"][/#function]
 [#assign pk = table.pk!table.columns[0]]
-[#assign key = "(entity." + pk.javaName + ({"String": ""}[pk.type]!"?c") + ")!"]
 <!DOCTYPE html>
 <html>
 <head>
@@ -12,20 +15,19 @@
 <table>
 	<tr>
 [#list table.columns as column]
-		<th>${column.comment?has_content?then(column.comment, column.javaName)}</th>
+		<th>${label(column)}</th>
 [/#list]
 		<th></th>
 	</tr>
 <#list entities as entity>
 	<tr>
 [#list table.columns as column]
-	[#assign value = "(entity." + column.javaName + ({"Date": "?datetime?string('yyyy-MM-dd HH:mm:ss')", "String": ""}[column.type]!"?c") + ")!"]
-		<td>${r"${"}${value}}</td>
+		<td>${value(column)}</td>
 [/#list]
 		<td>
-			<a href="view?${pk.javaName}=${r"${"}${key}}">View</a>
-			<a href="edit?${pk.javaName}=${r"${"}${key}}">Edit</a>
-			<form action="delete" method="post"><input type="hidden" name="${pk.javaName}" value="${r"${"}${key}}"><input type="submit" value="Delete"></form>
+			<a href="view?${pk.javaName}=${value(pk)}">View</a>
+			<a href="edit?${pk.javaName}=${value(pk)}">Edit</a>
+			<form action="delete" method="post"><input type="hidden" name="${pk.javaName}" value="${value(pk)}"><input type="submit" value="Delete"></form>
 		</td>
 	</tr>
 </#list>

@@ -1,4 +1,5 @@
 [#ftl]
+[#import "list.ftl" as page]
 <!DOCTYPE html>
 <html>
 <head>
@@ -8,8 +9,7 @@
 <body>
 <table>
 [#list table.columns as column]
-	[#assign value = "(entity." + column.javaName + ({"Date": "?datetime?string('yyyy-MM-dd HH:mm:ss')", "String": ""}[column.type]!"?c") + ")!"]
-	<tr><th>${column.comment?has_content?then(column.comment, column.javaName)}</th><td>${r"${"}${value}}</td></tr>
+	<tr><th>${page.label(column)}</th><td>${page.value(column)}</td></tr>
 [/#list]
 </table>
 <a href="list">Back</a>
