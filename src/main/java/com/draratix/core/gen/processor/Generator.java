@@ -35,9 +35,12 @@ public class Generator {
 			}
 			// Always written as UTF-8. An existing file is overwritten.
 			Writer out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF-8"));
-			template.process(data, out);
-			out.flush();
-			out.close();
+			try {
+				template.process(data, out);
+				out.flush();
+			} finally {
+				out.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

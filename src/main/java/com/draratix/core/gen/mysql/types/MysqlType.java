@@ -16,8 +16,8 @@ public class MysqlType {
 	private final static String BIT = "BIT";
 
 	/**
-	 * Checks run in order, and the first substring hit wins. Only all-upper or all-lower spelling
-	 * matches. The type must not be null.
+	 * Checks run in order, and the first substring hit wins; LONG alone must match the whole type.
+	 * Only all-upper or all-lower spelling matches. The type must not be null.
 	 */
 	public static Class<?> getJavaTypeFromMysqlType(String type) {
 
@@ -34,7 +34,7 @@ public class MysqlType {
 			return Integer.class;
 		}
 
-		if (type.contains(LONG) || type.contains(LONG.toLowerCase())) {
+		if (type.equals(LONG) || type.equals(LONG.toLowerCase())) {
 			return Long.class;
 		}
 
@@ -54,7 +54,7 @@ public class MysqlType {
 		if (type.contains(BIT) || type.contains(BIT.toLowerCase())) {
 			return Integer.class;
 		}
-		// Anything unmatched, such as text or timestamp, maps to String.
+		// Anything unmatched, such as text, longtext, longblob or timestamp, maps to String.
 		return String.class;
 	}
 }

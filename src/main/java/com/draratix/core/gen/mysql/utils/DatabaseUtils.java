@@ -59,16 +59,22 @@ public class DatabaseUtils {
 	 */
 	public List<Map<String, Object>> select(String sql) throws SQLException {
 		Connection connection = getConnection();
-		Statement statement = connection.createStatement();
-		ResultSet rs = statement.executeQuery(sql);
+		Statement statement = null;
+		ResultSet rs = null;
 		try {
+			statement = connection.createStatement();
+			rs = statement.executeQuery(sql);
 			return ResultSet2MapConvertor.build(rs);
 		} catch (SQLException e) {
 			throw e;
 		} finally {
 			connection.close();
-			rs.close();
-			statement.close();
+			if (rs != null) {
+				rs.close();
+			}
+			if (statement != null) {
+				statement.close();
+			}
 		}
 	}
 

@@ -21,5 +21,7 @@ public class MysqlTypeTest {
 		// Neither all-upper nor all-lower, and text or timestamp: both unmatched.
 		assertEquals(String.class, getJavaTypeFromMysqlType("BigInt"));
 		assertEquals(String.class, getJavaTypeFromMysqlType("timestamp"));
+		// Long text and blobs are not Long.
+		assertEquals(String.class, getJavaTypeFromMysqlType("longtext"));
 	}
 }
