@@ -6,7 +6,7 @@ package com.draratix.core.gen.processor;
  */
 public class CommonAttributes {
 
-	public static final String TEMPLATES_FLODER = "templates";
+	public static final String TEMPLATES_FOLDER = "templates";
 
 	/**
 	 * Passed to templates under the same key names by Generator.initGenerateConfig.

@@ -45,7 +45,7 @@ public class MysqlFactory implements IFactory {
 		List<IColumn> columns = new ArrayList<IColumn>();
 		List<Map<String, Object>> columnMaps = databaseUtils.select(showColumnsSql.toString());
 		for (Map<String, Object> columnMap : columnMaps) {
-			columns.add(convertMapToColumns(columnMap));
+			columns.add(convertMapToColumn(columnMap));
 		}
 
 		return new MysqlTable(table, comment, columns);
@@ -66,7 +66,7 @@ public class MysqlFactory implements IFactory {
 	/**
 	 * Maps one SHOW FULL COLUMNS row to a column, using the labels held in MysqlColumn.
 	 */
-	private MysqlColumn convertMapToColumns(Map<String, Object> columnMap) {
+	private MysqlColumn convertMapToColumn(Map<String, Object> columnMap) {
 
 		return new MysqlColumn((String) columnMap.get(MysqlColumn.c_name),
 				(String) columnMap.get(MysqlColumn.c_type),

@@ -8,7 +8,7 @@ public class MysqlType {
 	private final static String BIGINT = "BIGINT";
 	private final static String LONG = "LONG";
 	private final static String INT = "INT";
-	private final static String CHAR = "VARCHAR";
+	private final static String VARCHAR = "VARCHAR";
 	private final static String FLOAT = "FLOAT";
 	private final static String DOUBLE = "DOUBLE";
 	private final static String DATE = "DATE";
@@ -21,7 +21,7 @@ public class MysqlType {
 	 */
 	public static Class<?> getJavaTypeFromMysqlType(String type) {
 
-		if (type.contains(CHAR) || type.contains(CHAR.toLowerCase())) {
+		if (type.contains(VARCHAR) || type.contains(VARCHAR.toLowerCase())) {
 			return String.class;
 		}
 

@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class DatabaseUtils {
 
-	public final String DIRVER_CLASS_NAME = "com.mysql.jdbc.Driver";
+	public final String DRIVER_CLASS_NAME = "com.mysql.jdbc.Driver";
 
 	private String url;
 	/**
@@ -34,7 +34,7 @@ public class DatabaseUtils {
 		}
 		// Loads the driver up front, so a missing driver fails construction with
 		// ClassNotFoundException.
-		Class.forName(DIRVER_CLASS_NAME);
+		Class.forName(DRIVER_CLASS_NAME);
 	}
 
 	public static DatabaseUtils getInstance(String url, String username, String passwd) throws ClassNotFoundException {
