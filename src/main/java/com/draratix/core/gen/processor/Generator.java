@@ -93,37 +93,37 @@ public class Generator {
 	/**
 	 * Every runX call writes under path\<className lowercased>\<package as folders>\<layer>\.
 	 * Example: C:\out, Article, com.framework.draratix gives
-	 * C:\out\article\com\framework\loippi\entity\Article.java.
+	 * C:\out\article\com\framework\draratix\entity\Article.java.
 	 */
 	public static void runEntity(Map<String, Object> data, String path, String className, String packageName) {
 		initGenerateConfig(data, className);
-		generate(data, path + "\\" + className.toString().toLowerCase() + "\\" + packageName.replace(".", "\\") + "\\entity\\", className.concat(".java"),
+		generate(data, path + "\\" + className.toLowerCase() + "\\" + packageName.replace(".", "\\") + "\\entity\\", className.concat(".java"),
 				CommonAttributes.TEMPLATE_ENTITY_PATH);
 	}
 	public static void runDao(Map<String, Object> data, String path, String className, String packageName) {
 		initGenerateConfig(data, className);
-		generate(data, path + "\\" + className.toString().toLowerCase() + "\\" + packageName.replace(".", "\\") + "\\dao\\", className.concat("Dao.java"),
+		generate(data, path + "\\" + className.toLowerCase() + "\\" + packageName.replace(".", "\\") + "\\dao\\", className.concat("Dao.java"),
 						CommonAttributes.TEMPLATE_DAO_PATH);
 	}
 	public static void runMapper(Map<String, Object> data, String path, String className, String packageName) {
 		initGenerateConfig(data, className);
 		// The mapper XML takes the DAO name, <className>Dao.xml, inside the mappers folder.
-		generate(data, path + "\\" + className.toString().toLowerCase() + "\\" + packageName.replace(".", "\\") + "\\mappers\\", className.concat("Dao.xml"),
+		generate(data, path + "\\" + className.toLowerCase() + "\\" + packageName.replace(".", "\\") + "\\mappers\\", className.concat("Dao.xml"),
 						CommonAttributes.TEMPLATE_MAPPER_PATH);
 	}
 	public static void runService(Map<String, Object> data, String path, String className, String packageName) {
 		initGenerateConfig(data, className);
-		generate(data, path + "\\" + className.toString().toLowerCase() + "\\" + packageName.replace(".", "\\") + "\\service\\", className.concat("Service.java"),
+		generate(data, path + "\\" + className.toLowerCase() + "\\" + packageName.replace(".", "\\") + "\\service\\", className.concat("Service.java"),
 						CommonAttributes.TEMPLATE_SERVICE_PATH);
 	}
 	public static void runServiceImpl(Map<String, Object> data, String path, String className, String packageName) {
 		initGenerateConfig(data, className);
-		generate(data, path + "\\" + className.toString().toLowerCase() + "\\" + packageName.replace(".", "\\") + "\\service\\impl\\", className.concat("ServiceImpl.java"),
+		generate(data, path + "\\" + className.toLowerCase() + "\\" + packageName.replace(".", "\\") + "\\service\\impl\\", className.concat("ServiceImpl.java"),
 						CommonAttributes.TEMPLATE_SERVICE_IMPL_PATH);
 	}
 	public static void runController(Map<String, Object> data, String path, String className, String packageName) {
 		initGenerateConfig(data, className);
-		generate(data, path + "\\" + className.toString().toLowerCase() + "\\" + packageName.replace(".", "\\") + "\\controller\\admin\\",
+		generate(data, path + "\\" + className.toLowerCase() + "\\" + packageName.replace(".", "\\") + "\\controller\\admin\\",
 						className.concat("Controller.java"), CommonAttributes.TEMPLATE_CONTROLLER_PATH);
 	}
 	/**
@@ -132,13 +132,13 @@ public class Generator {
 	 */
 	public static void runView(Map<String, Object> data, String path, String className, String packageName) {
 		initGenerateConfig(data, className);
-		generate(data, path + "\\" + className.toString().toLowerCase() + "\\template\\admin\\" + StringUtils.camelToUnderline(className) + "\\",
+		generate(data, path + "\\" + className.toLowerCase() + "\\template\\admin\\" + StringUtils.camelToUnderline(className) + "\\",
 						CommonAttributes.TEMPLATE_ADD_FTL_PATH, CommonAttributes.TEMPLATE_ADD_FTL_PATH);
-		generate(data, path + "\\" + className.toString().toLowerCase() + "\\template\\admin\\" + StringUtils.camelToUnderline(className) + "\\",
+		generate(data, path + "\\" + className.toLowerCase() + "\\template\\admin\\" + StringUtils.camelToUnderline(className) + "\\",
 				CommonAttributes.TEMPLATE_EDIT_FTL_PATH, CommonAttributes.TEMPLATE_EDIT_FTL_PATH);
-		generate(data, path + "\\" + className.toString().toLowerCase() + "\\template\\admin\\" + StringUtils.camelToUnderline(className) + "\\",
+		generate(data, path + "\\" + className.toLowerCase() + "\\template\\admin\\" + StringUtils.camelToUnderline(className) + "\\",
 				CommonAttributes.TEMPLATE_VIEW_FTL_PATH, CommonAttributes.TEMPLATE_VIEW_FTL_PATH);
-		generate(data, path + "\\" + className.toString().toLowerCase() + "\\template\\admin\\" + StringUtils.camelToUnderline(className) + "\\",
+		generate(data, path + "\\" + className.toLowerCase() + "\\template\\admin\\" + StringUtils.camelToUnderline(className) + "\\",
 				CommonAttributes.TEMPLATE_LIST_FTL_PATH, CommonAttributes.TEMPLATE_LIST_FTL_PATH);
 	}
 }

@@ -81,7 +81,7 @@ public class MysqlFactory implements IFactory {
 
 		// Each table listed here costs two more queries through getTable, and each query opens a
 		// new connection.
-		List<Map<String, Object>> tableMaps = databaseUtils.select("SHOW TABLE STATUS");
+		List<Map<String, Object>> tableMaps = databaseUtils.select(MysqlTable.sql_show_all_tables);
 		for (Map<String, Object> tableMap : tableMaps) {
 			String table = (String) tableMap.get(MysqlTable.c_name);
 			tables.add(getTable(table));

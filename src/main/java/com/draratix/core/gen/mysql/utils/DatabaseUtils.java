@@ -65,8 +65,6 @@ public class DatabaseUtils {
 			statement = connection.createStatement();
 			rs = statement.executeQuery(sql);
 			return ResultSet2MapConvertor.build(rs);
-		} catch (SQLException e) {
-			throw e;
 		} finally {
 			connection.close();
 			if (rs != null) {
